@@ -1,0 +1,11 @@
+package d.d.b.c.a;
+
+/** Stand-in for Google Mobile Ads' ad request, under the name the code uses. */
+public class e_2 {
+
+    public static class a_2 {
+        public e_2 a() {
+            return new e_2();
+        }
+    }
+}
