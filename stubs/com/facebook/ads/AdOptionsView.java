@@ -1,11 +1,13 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 
-/** Stand-in for the Audience Network's ad-choices icon: an empty view. */
-public class AdOptionsView extends View {
+/** Stand-in for the Audience Network's ad-choices icon: a small plain label. */
+public class AdOptionsView extends TextView {
     public AdOptionsView(Context context, NativeBannerAd ad, NativeAdLayout layout) {
         super(context);
+        setText("AdChoices");
+        setTextSize(10);
     }
 }
