@@ -1,5 +1,5 @@
+/* Stand-in for an Audience Network ad, as the listeners receive it. */
 package com.facebook.ads;
 
-/** Stand-in for an Audience Network ad, as the listeners receive it. */
 public interface Ad {
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the Audience Network banner: a load shows a plain placeholder, 50 dp high. */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,8 +8,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for the Audience Network banner: a load shows a plain placeholder, 50 dp high. */
-public class AdView extends TextView implements Ad {
+public class AdView extends TextView {
 
     public class LoadAdConfig {
         public LoadAdConfig build() {

@@ -1,10 +1,10 @@
+/* Stand-in for the Audience Network interstitial: a load answers with a loaded placeholder. */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the Audience Network interstitial: a load answers with a loaded placeholder. */
 public class InterstitialAd implements Ad {
 
     public class LoadAdConfig {

@@ -1,6 +1,6 @@
+/* Stand-in for the Audience Network's interstitial listener. */
 package com.facebook.ads;
 
-/** Stand-in for the Audience Network's interstitial listener. */
 public interface InterstitialAdListener {
     void onInterstitialDisplayed(Ad ad);
 

@@ -1,10 +1,10 @@
+/* Stand-in for the Audience Network's media view: an empty view. */
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the Audience Network's media view: an empty view. */
 public class MediaView extends View {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,6 +1,6 @@
+/* Stand-in for the Audience Network's native ad listener. */
 package com.facebook.ads;
 
-/** Stand-in for the Audience Network's native ad listener. */
 public interface NativeAdListener {
     void onMediaDownloaded(Ad ad);
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Audience Network native banner: a load answers, after it returns, with one
+ * plain placeholder ad, or with an error when the device has no active network.
+ */
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.view.View;
 
 import java.util.List;
 
-/**
- * Stand-in for the Audience Network native banner: a load answers, after it returns, with one
- * plain placeholder ad, or with an error when the device has no active network.
- */
 public class NativeBannerAd implements Ad {
 
     public class LoadAdConfig {
@@ -44,7 +44,7 @@ public class NativeBannerAd implements Ad {
             @Override
             public void run() {
                 if (connectivityManager.getActiveNetworkInfo() == null) {
-                    config.listener.onError(NativeBannerAd.this, new AdError("Network Error"));
+                    config.listener.onError(NativeBannerAd.this, new AdError());
                 } else {
                     config.listener.onAdLoaded(NativeBannerAd.this);
                 }

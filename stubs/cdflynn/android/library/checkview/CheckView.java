@@ -1,3 +1,4 @@
+/* Stand-in for the CheckView library: check() draws a plain green check mark. */
 package cdflynn.android.library.checkview;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** Stand-in for the CheckView library: check() draws a plain green check mark. */
 public class CheckView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the install referrer client, under the name the code uses: its state (0
+ * disconnected, 1 connecting, 2 connected, 3 closed), context, service and connection.
+ */
 package d.a.a.a;
 
 import android.content.ComponentName;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-/**
- * Stand-in for the install referrer client, under the name the code uses: its state (0
- * disconnected, 1 connecting, 2 connected, 3 closed), context, service and connection.
- */
 public class b_2 {
     public int a_5 = 0;
     public final Context b;

@@ -1,5 +1,5 @@
+/* Stand-in for the install referrer's state listener, under the name the code uses. */
 package d.a.a.a;
 
-/** Stand-in for the install referrer's state listener, under the name the code uses. */
 public interface c_2 {
 }

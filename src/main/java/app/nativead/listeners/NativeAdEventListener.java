@@ -9,10 +9,7 @@ import d.d.b.c.i.a.ek2;
 /** Takes the Google native ad loader's ad events for the password screen. */
 public class NativeAdEventListener implements ek2.a_2 {
 
-    public Password_Activity activity;
-
     public NativeAdEventListener(Password_Activity activity) {
-        this.activity = activity;
     }
 
     @Override

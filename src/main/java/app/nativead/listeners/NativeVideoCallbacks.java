@@ -9,10 +9,7 @@ import d.d.b.c.a.r;
 /** Takes the video events of the password screen's native ad. */
 public class NativeVideoCallbacks extends r.a_2 {
 
-    public Password_Activity activity;
-
     public NativeVideoCallbacks(Password_Activity activity) {
-        this.activity = activity;
     }
 
     @Override

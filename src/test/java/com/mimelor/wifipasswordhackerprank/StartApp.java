@@ -62,7 +62,7 @@ public class StartApp {
     private static void print(View view) {
         Transformation faded = new Transformation();
         if (view.getVisibility() != View.VISIBLE || view.getAnimation() != null
-                && view.getAnimation().getTransformation(view.getDrawingTime(), faded) == false && faded.getAlpha() == 0) {
+                && !view.getAnimation().getTransformation(view.getDrawingTime(), faded) && faded.getAlpha() == 0) {
             return;
         }
         if (view instanceof TextView) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Google Mobile Ads' ad loader, under the name the code uses: a load answers, after
+ * it returns, with one placeholder ad through the loaded listener that was registered.
+ */
 package d.d.b.c.a;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.os.Looper;
 import d.d.b.c.i.a.pl2;
 import d.d.b.c.i.a.z4;
 
-/**
- * Stand-in for Google Mobile Ads' ad loader, under the name the code uses: a load answers, after
- * it returns, with one placeholder ad through the loaded listener that was registered.
- */
 public class d_2 {
     private final pl2 loader;
 

@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' ad request, under the name the code uses. */
 package d.d.b.c.a;
 
-/** Stand-in for Google Mobile Ads' ad request, under the name the code uses. */
 public class e_2 {
 
     public static class a_2 {

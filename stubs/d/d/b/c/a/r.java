@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' video controller, under the name the code uses: no video. */
 package d.d.b.c.a;
 
-/** Stand-in for Google Mobile Ads' video controller, under the name the code uses: no video. */
 public class r {
 
     /** Video events; each does nothing unless overridden. */

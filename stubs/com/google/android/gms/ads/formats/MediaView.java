@@ -1,10 +1,10 @@
+/* Stand-in for Google Mobile Ads' media view: an empty FrameLayout. */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for Google Mobile Ads' media view: an empty FrameLayout. */
 public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,4 @@
+/* Stand-in for Google Mobile Ads' unified native ad view: it holds the views it is given. */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import d.d.b.c.a.u.j;
 
-/** Stand-in for Google Mobile Ads' unified native ad view: it holds the views it is given. */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;

@@ -1,8 +1,8 @@
+/* Stand-in for Google Mobile Ads' unified native ad, under the name the code uses. */
 package d.d.b.c.a.u;
 
 import d.d.b.c.a.r;
 
-/** Stand-in for Google Mobile Ads' unified native ad, under the name the code uses. */
 public abstract class j {
 
     /** Receives a loaded unified native ad. */

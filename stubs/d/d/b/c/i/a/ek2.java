@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' wrapper of an ad listener, under the name the code uses. */
 package d.d.b.c.i.a;
 
-/** Stand-in for Google Mobile Ads' wrapper of an ad listener, under the name the code uses. */
 public class ek2 {
 
     /** The ad events: a failed load, with its error code. */

@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' client registry, under the name the code uses. */
 package d.d.b.c.i.a;
 
-/** Stand-in for Google Mobile Ads' client registry, under the name the code uses. */
 public class hl2 {
     public static final hl2 j = new hl2();
 

@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' ad loader builder, under the name the code uses. */
 package d.d.b.c.i.a;
 
-/** Stand-in for Google Mobile Ads' ad loader builder, under the name the code uses. */
 public class pl2 {
     public j5 a;
     public p2 b;

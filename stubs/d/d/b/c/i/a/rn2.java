@@ -1,3 +1,4 @@
+/* Stand-in for Google Mobile Ads' initializer, under the name the code uses: done at once. */
 package d.d.b.c.i.a;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import d.d.b.c.a.x.b_2;
 import d.d.b.c.a.x.c_2;
 
-/** Stand-in for Google Mobile Ads' initializer, under the name the code uses: done at once. */
 public class rn2 {
     private static final rn2 instance = new rn2();
 

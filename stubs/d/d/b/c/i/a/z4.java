@@ -1,3 +1,4 @@
+/* Stand-in for Google Mobile Ads' unified native ad: one plain placeholder ad, with no video. */
 package d.d.b.c.i.a;
 
 import android.graphics.drawable.Drawable;
@@ -5,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import d.d.b.c.a.r;
 import d.d.b.c.a.u.j;
 
-/** Stand-in for Google Mobile Ads' unified native ad: one plain placeholder ad, with no video. */
 public class z4 extends j {
 
     /** The ad's source, which gives the headline. */

@@ -1,6 +1,6 @@
+/* Stand-in for Google Mobile Ads' argument checks, under the name the code uses. */
 package d.d.b.c.a.y.b;
 
-/** Stand-in for Google Mobile Ads' argument checks, under the name the code uses. */
 public class o0 {
     public static <T> T a(T reference, Object message) {
         if (reference == null) {
