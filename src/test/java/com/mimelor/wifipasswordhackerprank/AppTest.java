@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -161,7 +162,7 @@ public class AppTest {
         assertFalse(screen.saveButton.isEnabled());
         File saved = new File(Uri.parse(screen.savedImageUri).getPath());
         assertEquals("QR code", saved.getParentFile().getName());
-        byte[] head = java.nio.file.Files.readAllBytes(saved.toPath());
+        byte[] head = Files.readAllBytes(saved.toPath());
         assertEquals((byte) 0xFF, head[0]);
         assertEquals((byte) 0xD8, head[1]);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, shadowOf(app).getBroadcastIntents().get(0).getAction());
