@@ -3,19 +3,17 @@ package d.d.b.c.i.a;
 
 public class pl2 {
     public j5 a;
-    public p2 b;
-    public ek2 c;
 
     public void a(j5 loadedListener) {
         a = loadedListener;
     }
 
+    /** Options matter to no placeholder ad. */
     public void a(p2 nativeAdOptions) {
-        b = nativeAdOptions;
     }
 
+    /** The placeholder loads without fail, so the ad listener gets no event. */
     public void a(ek2 adListener) {
-        c = adListener;
     }
 
     /** The built loader: this builder, which holds all the loader needs. */
