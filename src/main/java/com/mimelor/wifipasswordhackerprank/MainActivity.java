@@ -37,6 +37,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public Button qrButton;
     public Button privacyButton;
+    public d.a.a.a.b_2 referrerClient;
 
 
     @Override
@@ -70,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
         // Install referrer connection setup, state 2 = connected, 1 = connecting, 3 = closed
-        d.a.a.a.b_2 referrerClient = new d.a.a.a.b_2(this);
+        referrerClient = new d.a.a.a.b_2(this);
         d.a.a.a.c_2 referrerListener = new d.a.a.a.c_2() {};
         if (referrerClient.a_5 == 2 && referrerClient.c != null && referrerClient.d_4 != null) {
             a.a.b.a.a_2.a("InstallReferrerClient", "Service connection is valid. No need to re-initialize.");
@@ -137,10 +138,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != 512) {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The referrer service is bound on the application context, so the binding is released here.
+        if (referrerClient.d_4 != null)
+            referrerClient.b.unbindService(referrerClient.d_4);
+        super.onDestroy();
     }
 
 

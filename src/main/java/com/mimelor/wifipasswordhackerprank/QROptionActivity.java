@@ -149,6 +149,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
     public ImageView hackedImage;
     public InterstitialAd interstitialAd;
     public CountDownTimer countDownTimer;
+    public Handler handler = new Handler();
 
     public static Bitmap encodeQrBitmap(String content, int width, int height, int margin, int fg_color, int bg_color) throws WriterException {
         // Encoding must run off the main looper; calling this from the UI thread throws
@@ -228,7 +229,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
         // callers rely on it being non-null after this method.
         savedImageUri = "file://" + f.getAbsolutePath() + "/QR code/" + saveFileName;
         Log.d("uri=", "" + savedImageUri);
-        // Write failures are only printed; the caller still reports success.
+        // A failed write is printed and leaves imageSaved false, so the caller reports it.
         try {
             fOut = new FileOutputStream(file);
             bmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -237,6 +238,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
 
         } catch (Exception e) {
             e.printStackTrace();
+            imageSaved = false;
         }
     }
 
@@ -272,9 +274,9 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
         saveButton.setOnClickListener(this);
         shareButton = (LinearLayout) findViewById(R.id.ll_share);
         shareButton.setOnClickListener(this);
-        // Standard Wi-Fi QR payload, for example "WIFI:S:Home;T:WPA;P:secret;". Field values are
-        // inserted as they are, without escaping.
-        wifiPayload = "WIFI:S:" + wifiSsid + ";T:" + wifiType + ";P:" + wifiPassword + ";";
+        // Standard Wi-Fi QR payload, for example "WIFI:S:Home;T:WPA;P:secret;". A backslash,
+        // semicolon, comma, colon or double quote in the name or password is escaped with a backslash.
+        wifiPayload = "WIFI:S:" + wifiSsid.replaceAll("[\\\\;,:\"]", "\\\\$0") + ";T:" + wifiType + ";P:" + wifiPassword.replaceAll("[\\\\;,:\"]", "\\\\$0") + ";";
         // encodeQrBitmap throws on the UI thread, so QR generation is started on its own thread.
         new Thread(new QrCodeGenerator(this)).start();
         LinearLayout linearText=(LinearLayout)findViewById(R.id.linear_text);
@@ -393,7 +395,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
                             .build());
         }
        // Runs for 15 s with a 1 s tick. Each tick before the last adds one line of text, and the
-       // final state is reached after 14 lines.
+       // final state is reached after 14 lines, on the last tick or else on finishing.
        countDownTimer = new CountDownTimer(15000, 1000) {
            @Override
            public void onTick(long millisUntilFinished) {
@@ -405,7 +407,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
                    checkView.check();
 
                    // The 2 s delay lets the check animation play before the next screen opens.
-                   new Handler().postDelayed(new Runnable() {
+                   handler.postDelayed(new Runnable() {
                        @Override
                        public void run() {
                            // Every branch opens Password_Activity and finishes this one. The
@@ -453,9 +455,20 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
 
            @Override
            public void onFinish() {
-
+               // A tick can be dropped, such as a last interval that comes up short, so the lines
+               // still missing and the final state are shown here.
+               while (passwordCreatedLayout.getVisibility() != View.VISIBLE)
+                   onTick(0);
            }
        }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Leaving before the end stops the progress, so the next screen is not opened afterwards.
+        countDownTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -479,13 +492,17 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
                 saveButton.setEnabled(false);
                 saveQrImage();
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(savedImageUri.replace("file://", "")))));
-                Toast.makeText(getApplicationContext(), "QR code save successfully..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), imageSaved ? "QR code save successfully.." : "QR code could not be saved", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.ll_share:
                 // Share reuses the file from an earlier save and only writes a new one when
                 // nothing has been saved yet.
                 if (!imageSaved)
                     saveQrImage();
+                if (!imageSaved) {
+                    Toast.makeText(getApplicationContext(), "QR code could not be saved", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(savedImageUri));

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,6 +192,25 @@ public class AppTest {
         idle(2);
         assertEquals(Password_Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+
+        // The last tick dropped: the finish still shows the end and opens the password.
+        QROptionActivity dropped = qrScreen();
+        dropped.countDownTimer.cancel();
+        while (dropped.messageIndex < 14) {
+            dropped.countDownTimer.onTick(0);
+        }
+        dropped.countDownTimer.onFinish();
+        assertEquals(View.VISIBLE, dropped.passwordCreatedLayout.getVisibility());
+        idle(2);
+        assertEquals(Password_Activity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Back before the end: nothing opens afterwards.
+        ActivityController<QROptionActivity> left = Robolectric.buildActivity(QROptionActivity.class, generate("Home", 1, "secret")).setup();
+        idle(3);
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(20);
+        assertNull(nextStarted());
     }
 
     @Test
