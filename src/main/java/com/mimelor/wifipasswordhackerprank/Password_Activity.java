@@ -64,10 +64,6 @@ public class Password_Activity extends Activity {
         z4 nativeAdImpl = (z4) nativeAd;
         String headline = null;
         try {
-            // keeps the RemoteException catch legal for the shrunk interface
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = nativeAdImpl.a.b();
         } catch (RemoteException e) {
             d_2.b("", e);
@@ -156,9 +152,6 @@ public class Password_Activity extends Activity {
 
             UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.a(new j5(loadedListener));
             } catch (RemoteException e) {
                 d_2.c("Failed to add google native ad listener", e);
@@ -171,9 +164,6 @@ public class Password_Activity extends Activity {
             nativeOptionsBuilder.e = videoOptions;
             d.d.b.c.a.u.c_2 nativeAdOptions = nativeOptionsBuilder.a();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.a(new p2(nativeAdOptions));
             } catch (RemoteException e) {
                 d_2.c("Failed to specify native ad options", e);
@@ -181,18 +171,12 @@ public class Password_Activity extends Activity {
 
             NativeAdEventListener adListener = new NativeAdEventListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.a(new ek2(adListener));
             } catch (RemoteException e) {
                 d_2.c("Failed to set AdListener.", e);
             }
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d.d.b.c.a.d_2(this, loaderBuilder.P0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);

@@ -2,6 +2,7 @@
 package d.d.b.c.i.a;
 
 import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 
 import d.d.b.c.a.r;
 import d.d.b.c.a.u.j;
@@ -10,7 +11,7 @@ public class z4 extends j {
 
     /** The ad's source, which gives the headline. */
     public static class a_2 {
-        public String b() {
+        public String b() throws RemoteException {
             return "Placeholder ad";
         }
     }
