@@ -19,7 +19,7 @@ public class UnifiedAdLoadedListener implements j.a_2 {
 
     @Override
     public void a(j nativeAd) {
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_unified, frameLayout, false);
         Password_Activity.populateNativeAd(activity, nativeAd, adView);

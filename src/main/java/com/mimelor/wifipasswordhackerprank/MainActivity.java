@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 AdView adView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
                 adContainer.addView(adView);
@@ -101,8 +101,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 if (playStoreCompatible) {
                     Intent bindIntent = new Intent(serviceIntent);
-                    d.a.a.a.b_2.b_3 connection = (d.a.a.a.b_2.b_3) (referrerClient.d_4 = referrerClient.new b_3(referrerListener, null));
-                    if (referrerClient.b.bindService(bindIntent, connection, Context.BIND_AUTO_CREATE)) {
+                    referrerClient.d_4 = referrerClient.new b_3(referrerListener, null);
+                    if (referrerClient.b.bindService(bindIntent, referrerClient.d_4, Context.BIND_AUTO_CREATE)) {
                         a.a.b.a.a_2.a("InstallReferrerClient", "Service was bonded successfully.");
                     } else {
                         a.a.b.a.a_2.b("InstallReferrerClient", "Connection to service is blocked.");
@@ -117,8 +117,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             final Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
             final Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
-            final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.splash_layout);
-            final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.menu_Layout);
+            final RelativeLayout relativeLayout = findViewById(R.id.splash_layout);
+            final LinearLayout linearLayout = findViewById(R.id.menu_Layout);
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -127,9 +127,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     relativeLayout.startAnimation(fadeOut);
                 }
             }, 4000);
-            qrButton = (Button) findViewById(R.id.iv_gen_qr);
+            qrButton = findViewById(R.id.iv_gen_qr);
             qrButton.setOnClickListener(this);
-            privacyButton = (Button) findViewById(R.id.Privacy);
+            privacyButton = findViewById(R.id.Privacy);
             privacyButton.setOnClickListener(this);
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             wifiManager.setWifiEnabled(true);

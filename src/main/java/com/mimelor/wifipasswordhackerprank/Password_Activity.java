@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.nativead.listeners.NativeAdEventListener;
@@ -50,7 +49,7 @@ public class Password_Activity extends Activity {
 
     public static void populateNativeAd(Password_Activity activity, j nativeAd, UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -137,8 +136,8 @@ public class Password_Activity extends Activity {
 
         setContentView(R.layout.password);
 
-        networkText = (TextView) findViewById(R.id.network);
-        copyCard = (CardView) findViewById(R.id.Copy_PAss);
+        networkText = findViewById(R.id.network);
+        copyCard = findViewById(R.id.Copy_PAss);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
@@ -148,7 +147,7 @@ public class Password_Activity extends Activity {
             uk2 clientFactory = hl2.j.b;
             lb adapterCreator = new lb();
             d.d.b.c.a.d_2 adLoader = null;
-            pl2 loaderBuilder = (pl2) new dl2(clientFactory, this, ADMOB_AD_UNIT_ID, adapterCreator).a(this, false);
+            pl2 loaderBuilder = new dl2(clientFactory, this, ADMOB_AD_UNIT_ID, adapterCreator).a(this, false);
 
             UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(this);
             try {

@@ -24,9 +24,9 @@ public class QRGenerateActivity extends AppCompatActivity implements View.OnClic
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_qr_generate);
-        ssidEdit = (EditText) findViewById(R.id.et_ssid);
-        typeSpinner = (Spinner) findViewById(R.id.sp_type);
-        passwordEdit = (EditText) findViewById(R.id.et_password);
+        ssidEdit = findViewById(R.id.et_ssid);
+        typeSpinner = findViewById(R.id.sp_type);
+        passwordEdit = findViewById(R.id.et_password);
         findViewById(R.id.btn_generate).setOnClickListener(this);
     }
 

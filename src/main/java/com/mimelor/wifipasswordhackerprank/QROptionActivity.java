@@ -266,26 +266,26 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
             display.getSize(size);
         }
         screenWidth = size.x;
-        qrLayout = (LinearLayout) findViewById(R.id.ll_mainQR);
-        qrImage = (ImageView) findViewById(R.id.iv_main_image);
-        wifiNameView = (TextView) findViewById(R.id.tv_wifiname);
+        qrLayout = findViewById(R.id.ll_mainQR);
+        qrImage = findViewById(R.id.iv_main_image);
+        wifiNameView = findViewById(R.id.tv_wifiname);
         wifiNameView.setText(wifiSsid);
-        saveButton = (LinearLayout) findViewById(R.id.ll_save);
+        saveButton = findViewById(R.id.ll_save);
         saveButton.setOnClickListener(this);
-        shareButton = (LinearLayout) findViewById(R.id.ll_share);
+        shareButton = findViewById(R.id.ll_share);
         shareButton.setOnClickListener(this);
         // Standard Wi-Fi QR payload, for example "WIFI:S:Home;T:WPA;P:secret;". A backslash,
         // semicolon, comma, colon or double quote in the name or password is escaped with a backslash.
         wifiPayload = "WIFI:S:" + wifiSsid.replaceAll("[\\\\;,:\"]", "\\\\$0") + ";T:" + wifiType + ";P:" + wifiPassword.replaceAll("[\\\\;,:\"]", "\\\\$0") + ";";
         // encodeQrBitmap throws on the UI thread, so QR generation is started on its own thread.
         new Thread(new QrCodeGenerator(this)).start();
-        LinearLayout linearText=(LinearLayout)findViewById(R.id.linear_text);
+        LinearLayout linearText=findViewById(R.id.linear_text);
         linearText.setOrientation(LinearLayout.VERTICAL);
-        scrollView=(ScrollView)findViewById(R.id.scrolling);
+        scrollView=findViewById(R.id.scrolling);
 
-         passwordCreatedLayout=(RelativeLayout) findViewById(R.id.Password_Created);
-         checkView=(CheckView)findViewById(R.id.check);
-         hackedImage=(ImageView)findViewById(R.id.hacked);
+         passwordCreatedLayout=findViewById(R.id.Password_Created);
+         checkView=findViewById(R.id.check);
+         hackedImage=findViewById(R.id.hacked);
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_banner_native));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -304,7 +304,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
                 // Unregister last ad
                 nativeBannerAd.unregisterView();
 
-                nativeAdContainerLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+                nativeAdContainerLayout = findViewById(R.id.native_banner_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(QROptionActivity.this);
                 adNativeView = (LinearLayout) inflater.inflate(R.layout.ad_banner_native, nativeAdContainerLayout, false);
                 nativeAdContainerLayout.addView(adNativeView);
