@@ -207,13 +207,13 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
         qrLayout.setDrawingCacheEnabled(true);
         // The cache bitmap is copied before the cache is turned off, because disabling the cache
         // releases the bitmap it returned.
-        android.graphics.Bitmap bmap = android.graphics.Bitmap.createBitmap(qrLayout.getDrawingCache());
+        Bitmap bmap = Bitmap.createBitmap(qrLayout.getDrawingCache());
         qrLayout.setDrawingCacheEnabled(false);
         FileOutputStream fOut;
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 19)
-            bmap.setConfig(android.graphics.Bitmap.Config.ARGB_8888);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+            bmap.setConfig(Bitmap.Config.ARGB_8888);
 
         File f = Environment.getExternalStorageDirectory();
         File folder = new File(f.getAbsolutePath() + "/QR code");
@@ -357,7 +357,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
         // The interstitial is requested only when a network is present, so interstitialAd stays
         // null otherwise and the timer code below has to check for null.
         if (isNetAvailable) {
-            interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstial));
+            interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstial));
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -399,9 +399,9 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
        countDownTimer = new CountDownTimer(15000, 1000) {
            @Override
            public void onTick(long millisUntilFinished) {
-               // 14 equals the length of progressMessages. Indices 0 to 13 are shown one per tick,
-               // so progressMessages[14] is never read.
-               if (messageIndex == 14) {
+               // Indices 0 to 13 of progressMessages are shown one per tick, so the index never
+               // passes its end.
+               if (messageIndex == progressMessages.length) {
                    passwordCreatedLayout.setVisibility(View.VISIBLE);
                    hackedImage.setVisibility(View.VISIBLE);
                    checkView.check();
@@ -446,7 +446,7 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
 
                    linearText.addView(textView);
 
-                   // messageIndex is only advanced in this branch, so once it reaches 14 it no
+                   // messageIndex is only advanced in this branch, so once it reaches the end it no
                    // longer changes.
                    messageIndex++;
                    Log.d("TAG", "onTick: " + messageIndex);
