@@ -189,7 +189,7 @@ public class Password_Activity extends Activity {
         }
         password = passwordStringBuilder.toString();
 
-        networkText.setText(new StringBuilder().append("Password for the Network \n\n").append(QROptionActivity.wifiSsid).append(" : is\n\n").append(password).toString());
+        networkText.setText("Password for the Network \n\n" + QROptionActivity.wifiSsid + " : is\n\n" + password);
 
         copyCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -224,7 +224,6 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
         // same network write to the same file.
         String saveFileName = wifiSsid + "_" + format.format(date) + ".jpeg";
         File file = new File(folder, saveFileName);
-        file.renameTo(file);
         // The URI is set before the write, so it holds a path even when the write below fails;
         // callers rely on it being non-null after this method.
         savedImageUri = "file://" + f.getAbsolutePath() + "/QR code/" + saveFileName;
@@ -353,10 +352,9 @@ public class QROptionActivity extends AppCompatActivity implements View.OnClickL
                         .withAdListener(nativeAdListener)
                         .build());
 
-        boolean isNetAvailable = isNetworkAvailable();
         // The interstitial is requested only when a network is present, so interstitialAd stays
         // null otherwise and the timer code below has to check for null.
-        if (isNetAvailable) {
+        if (isNetworkAvailable()) {
             interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstial));
             InterstitialAdListener adListener = new InterstitialAdListener() {
                 @Override
