@@ -1,6 +1,7 @@
 /*
- * Stand-in for the install referrer client, under the name the code uses: its state (0
- * disconnected, 1 connecting, 2 connected, 3 closed), context, service and connection.
+ * Stand-in for the install referrer client, under the name the code uses, as the library keeps
+ * its client private: its state (0 disconnected, 1 connecting, 2 connected, 3 closed), context,
+ * service and connection.
  */
 package d.a.a.a;
 
@@ -8,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 public class b_2 {
     public int a_5 = 0;
@@ -21,7 +24,7 @@ public class b_2 {
 
     /** The connection to the Play Store's referrer service. */
     public final class b_3 implements ServiceConnection {
-        public b_3(c_2 listener, Object unused) {
+        public b_3(InstallReferrerStateListener listener, Object unused) {
         }
 
         @Override

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.commons.InstallReferrerCommons;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -72,15 +74,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Install referrer connection setup, state 2 = connected, 1 = connecting, 3 = closed
         referrerClient = new d.a.a.a.b_2(this);
-        d.a.a.a.c_2 referrerListener = new d.a.a.a.c_2() {};
+        InstallReferrerStateListener referrerListener = new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+            }
+        };
         if (referrerClient.a_5 == 2 && referrerClient.c != null && referrerClient.d_4 != null) {
-            a.a.b.a.a_2.a("InstallReferrerClient", "Service connection is valid. No need to re-initialize.");
+            InstallReferrerCommons.logVerbose("InstallReferrerClient", "Service connection is valid. No need to re-initialize.");
         } else if (referrerClient.a_5 == 1) {
-            a.a.b.a.a_2.b("InstallReferrerClient", "Client is already in the process of connecting to the service.");
+            InstallReferrerCommons.logWarn("InstallReferrerClient", "Client is already in the process of connecting to the service.");
         } else if (referrerClient.a_5 == 3) {
-            a.a.b.a.a_2.b("InstallReferrerClient", "Client was already closed and can't be reused. Please create another instance.");
+            InstallReferrerCommons.logWarn("InstallReferrerClient", "Client was already closed and can't be reused. Please create another instance.");
         } else {
-            a.a.b.a.a_2.a("InstallReferrerClient", "Starting install referrer service setup.");
+            InstallReferrerCommons.logVerbose("InstallReferrerClient", "Starting install referrer service setup.");
             Intent serviceIntent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
             serviceIntent.setComponent(new ComponentName("com.android.vending",
                     "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
@@ -88,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ServiceInfo serviceInfo;
             if (services == null || services.isEmpty() || (serviceInfo = services.get(0).serviceInfo) == null) {
                 referrerClient.a_5 = 0;
-                a.a.b.a.a_2.a("InstallReferrerClient", "Install Referrer service unavailable on device.");
+                InstallReferrerCommons.logVerbose("InstallReferrerClient", "Install Referrer service unavailable on device.");
             } else {
                 boolean playStoreCompatible = false;
                 if ("com.android.vending".equals(serviceInfo.packageName) && serviceInfo.name != null) {
@@ -103,13 +113,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Intent bindIntent = new Intent(serviceIntent);
                     referrerClient.d_4 = referrerClient.new b_3(referrerListener, null);
                     if (referrerClient.b.bindService(bindIntent, referrerClient.d_4, Context.BIND_AUTO_CREATE)) {
-                        a.a.b.a.a_2.a("InstallReferrerClient", "Service was bonded successfully.");
+                        InstallReferrerCommons.logVerbose("InstallReferrerClient", "Service was bonded successfully.");
                     } else {
-                        a.a.b.a.a_2.b("InstallReferrerClient", "Connection to service is blocked.");
+                        InstallReferrerCommons.logWarn("InstallReferrerClient", "Connection to service is blocked.");
                         referrerClient.a_5 = 0;
                     }
                 } else {
-                    a.a.b.a.a_2.b("InstallReferrerClient", "Play Store missing or incompatible. Version 8.3.73 or later required.");
+                    InstallReferrerCommons.logWarn("InstallReferrerClient", "Play Store missing or incompatible. Version 8.3.73 or later required.");
                     referrerClient.a_5 = 0;
                 }
             }
